@@ -1,0 +1,30 @@
+package net.mcreator.mottieoriginalbreathing.item;
+
+import net.mcreator.mottieoriginalbreathing.MottieOriginalBreathingMod;
+import net.mcreator.mottieoriginalbreathing.procedures.Formdarkness2Procedure;
+import net.mcreator.mottieoriginalbreathing.procedures.Formdarkness3Procedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemTier;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public class NitirintoudarknessItem extends SwordItem {
+	public static final Item block = new NitirintoudarknessItem().setRegistryName(MottieOriginalBreathingMod.MODID, "nitirintoudarkness");
+
+	private NitirintoudarknessItem() {
+		super(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j));
+	}
+
+	/** Using the sword calls its breathing's procedures; each runs only for the form it is selected for. */
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+		ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+		MottieOriginalBreathingMod.executeProcedures(entity, Formdarkness2Procedure::executeProcedure, Formdarkness3Procedure::executeProcedure);
+		return retval;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5, which no registry serves: only what the mod, the example and the tests use.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+	public ClientWorld() {
+		super(true);
+	}
+}

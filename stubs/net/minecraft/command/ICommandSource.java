@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5, which no registry serves: only what the mod, the example and the tests use.
+package net.minecraft.command;
+
+public interface ICommandSource {
+	ICommandSource field_213139_a_ = new ICommandSource() {
+	};
+}

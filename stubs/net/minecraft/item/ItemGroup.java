@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5, which no registry serves: only what the mod, the example and the tests use.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78037_j = new ItemGroup();
+}

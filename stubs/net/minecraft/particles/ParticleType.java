@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5, which no registry serves: only what the mod, the example and the tests use.
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5, which no registry serves: only what the mod, the example and the tests use.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final BasicParticleType field_197603_N = new BasicParticleType(false);
+}

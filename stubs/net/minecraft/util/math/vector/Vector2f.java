@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5, which no registry serves: only what the mod, the example and the tests use.
+package net.minecraft.util.math.vector;
+
+public class Vector2f {
+	public static final Vector2f field_189974_a = new Vector2f(0, 0);
+
+	public Vector2f(float x, float y) {
+	}
+}
