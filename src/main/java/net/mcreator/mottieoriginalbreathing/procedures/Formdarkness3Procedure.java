@@ -177,7 +177,7 @@ public class Formdarkness3Procedure {
 							}
 							OffsetProcedure.executeProcedure(Stream
 									.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
-											new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
+											new AbstractMap.SimpleEntry<>("x", xPos), new AbstractMap.SimpleEntry<>("y", yPos), new AbstractMap.SimpleEntry<>("z", zPos))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 						}
 						loop = (double) (loop + Math.toRadians(5));

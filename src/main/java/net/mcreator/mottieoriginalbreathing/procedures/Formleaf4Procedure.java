@@ -135,7 +135,7 @@ public class Formleaf4Procedure {
 									return 0;
 								}
 							}.check(entity)) * 0.33));
-							entity.getPersistentData().func_74780_a("damage", _value);
+							entity.getPersistentData().func_74780_a("Damage", _value);
 						}
 						{
 							double _setval = 1.6;
@@ -143,7 +143,7 @@ public class Formleaf4Procedure {
 						}
 						{
 							int _value = (int) 4;
-							entity.getPersistentData().func_74780_a("range", _value);
+							entity.getPersistentData().func_74780_a("Range", _value);
 						}
 						{
 							double _setval = 1;

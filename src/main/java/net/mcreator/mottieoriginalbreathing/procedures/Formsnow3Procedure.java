@@ -77,8 +77,8 @@ public class Formsnow3Procedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) 5, (int) 99, (false), (false)));
 			if (entity.getPersistentData().func_74769_h("cnt3") > 20) {
 				entity.getPersistentData().func_74780_a("cnt2", (entity.getPersistentData().func_74769_h("cnt2") + 1));
-				// cnt2 grows by one per burst, so the shell widens each time. kyori 10 puts points
-				// at most about 10·π/180 ≈ 0.17 blocks from the centre.
+				// cnt2 grows by one per burst, so the shell widens each time: its radius is kyori
+				// blocks.
 				kyori = (entity.getPersistentData().func_74769_h("cnt2"));
 				kyori2 = 100;
 				kakudo = 0;
@@ -86,9 +86,9 @@ public class Formsnow3Procedure {
 				// 36 kakudo steps (0–350) per ring and 18 kakudo2 rings (0–170) give 648 points
 				// and 1296 particle commands per burst.
 				while (kakudo2 < 180) {
-					entity.getPersistentData().func_74780_a("x_pos", (entity.func_226277_ct_() + kyori * Math.cos(kakudo) * Math.cos(kakudo2) * Math.PI / 180));
-					entity.getPersistentData().func_74780_a("y_pos", (entity.func_226278_cu_() + 0.5 + kyori * Math.sin(kakudo) * Math.PI / 180));
-					entity.getPersistentData().func_74780_a("z_pos", (entity.func_226281_cx_() + kyori * Math.cos(kakudo) * Math.sin(kakudo2) * Math.PI / 180));
+					entity.getPersistentData().func_74780_a("x_pos", (entity.func_226277_ct_() + kyori * Math.cos(Math.toRadians(kakudo)) * Math.cos(Math.toRadians(kakudo2))));
+					entity.getPersistentData().func_74780_a("y_pos", (entity.func_226278_cu_() + 0.5 + kyori * Math.sin(Math.toRadians(kakudo))));
+					entity.getPersistentData().func_74780_a("z_pos", (entity.func_226281_cx_() + kyori * Math.cos(Math.toRadians(kakudo)) * Math.sin(Math.toRadians(kakudo2))));
 					if (world instanceof ServerWorld) {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(entity.getPersistentData().func_74769_h("x_pos"), entity.getPersistentData().func_74769_h("y_pos"), entity.getPersistentData().func_74769_h("z_pos")), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
