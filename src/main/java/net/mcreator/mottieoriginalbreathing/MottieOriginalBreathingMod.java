@@ -44,11 +44,10 @@ public class MottieOriginalBreathingMod {
 
 	public MottieOriginalBreathingMod() {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		MottieOriginalBreathingModVariables variables = new MottieOriginalBreathingModVariables();
 		modBus.register(this);
-		modBus.register(variables);
+		modBus.register(MottieOriginalBreathingModVariables.class);
 		modBus.register(TechniqueswitchingKeyBinding.class);
-		MinecraftForge.EVENT_BUS.register(variables);
+		MinecraftForge.EVENT_BUS.register(new MottieOriginalBreathingModVariables());
 		MinecraftForge.EVENT_BUS.register(DamageinvalidPotionEffect.class);
 	}
 

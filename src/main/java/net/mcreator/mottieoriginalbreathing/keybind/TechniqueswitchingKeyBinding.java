@@ -25,11 +25,11 @@ public class TechniqueswitchingKeyBinding {
 	public static void clientLoad(FMLClientSetupEvent event) {
 		keys = new KeyBinding("key.mottie_original_breathing.techniqueswitching", GLFW.GLFW_KEY_R, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
-		MinecraftForge.EVENT_BUS.register(TechniqueswitchingKeyBinding.class);
+		MinecraftForge.EVENT_BUS.register(new TechniqueswitchingKeyBinding());
 	}
 
 	@SubscribeEvent
-	public static void onKeyInput(InputEvent.KeyInputEvent event) {
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 			MottieOriginalBreathingMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 	}
