@@ -60,10 +60,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(potion);
 	}
 
-	public EffectInstance func_70660_b(Effect potion) {
-		return effects.get(potion);
-	}
-
 	public ItemStack func_184614_ca() {
 		return mainHand;
 	}

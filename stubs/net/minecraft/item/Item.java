@@ -11,7 +11,7 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public Item(Item.Properties properties) {
 	}
 
-	/** Called when the player uses the item held in hand; a plain item passes, holding what it held. */
+	/** Called when the player uses the item held in hand; a plain item does nothing. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return new ActionResult<>(player.func_184586_b(hand));
 	}
