@@ -179,6 +179,7 @@ public class Formdarkness3Procedure {
 									.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
 											new AbstractMap.SimpleEntry<>("x", xPos), new AbstractMap.SimpleEntry<>("y", yPos), new AbstractMap.SimpleEntry<>("z", zPos))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+							Radius = (double) (Radius + 0.25);
 						}
 						loop = (double) (loop + Math.toRadians(5));
 					}
