@@ -70,26 +70,22 @@ public class TechniqueswitchingOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_darkness == 2)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§0闇の呼吸 壱ノ影 一夜功災"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_darkness == 3)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§0闇の呼吸 弐ノ影 暗黒ノ走破"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_darkness == 4)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§0闇の呼吸 参ノ影 漆黒ノ戦火"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_darkness == 5)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§0闇の呼吸 肆ノ影 真魔黒零斬"), (false));
@@ -177,26 +173,22 @@ public class TechniqueswitchingOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_leaf == 2)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§a葉の呼吸 壱ノ型 靡き早苗"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_leaf == 3)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§a葉の呼吸 弐ノ型 常盤杉・結葉"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_leaf == 4)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§a葉の呼吸 参ノ型 春暁の萌芽"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_leaf == 5)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§a葉の呼吸 肆ノ型 垂れ柳"), (false));
@@ -282,26 +274,22 @@ public class TechniqueswitchingOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 2)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§b雪の呼吸 壱の型 泡雪"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 3)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§b雪の呼吸 弐の型 冠雪・落"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 4)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§b雪の呼吸 参の型 銀華針"), (false));
 					}
-				}
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				} else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 5)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§b雪の呼吸 肆の型 風花"), (false));
@@ -309,7 +297,7 @@ public class TechniqueswitchingOnKeyPressedProcedure {
 				}
 				// Snow needs a sixth equality check that the other items lack, because its range
 				// ends at 6.
-				if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
+				else if ((((MottieOriginalBreathingModVariables.PlayerVariables) entity
 						.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 6)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§b雪の呼吸 奥義 伍の型 紅雪"), (false));
