@@ -67,10 +67,7 @@ public class Formdarkness3Procedure {
 		double rad = 0;
 		double rad_now = 0;
 		double loop = 0;
-		double x_pos = 0;
 		double xPos = 0;
-		double y_pos = 0;
-		double z_pos = 0;
 		double dis = 0;
 		if (entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MottieOriginalBreathingModVariables.PlayerVariables()).form_darkness == 4) {

@@ -60,32 +60,13 @@ public class Formsnow2Procedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double rad = 0;
-		double radNow = 0;
 		double degree_y = 0;
 		double count = 0;
 		double xPos = 0;
 		double yPos = 0;
 		double zPos = 0;
-		double dis = 0;
-		double zp = 0;
-		double yp = 0;
-		double XR = 0;
-		double ZR = 0;
-		double xp = 0;
-		double finalradius = 0;
-		double angleIncrement = 0;
-		double max = 0;
-		double Y = 0;
-		double Z = 0;
 		double XRadius = 0;
 		double ZRadius = 0;
-		double Yminus = 0;
-		double X = 0;
-		double yPos2 = 0;
-		double zPos2 = 0;
-		double randomY = 0;
-		boolean isHit = false;
 		// An entity without the capability is checked against a default PlayerVariables, so
 		// nothing runs unless form_snow is exactly 3.
 		if (entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables()).form_snow == 3) {

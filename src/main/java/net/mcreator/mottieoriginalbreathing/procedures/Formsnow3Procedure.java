@@ -37,38 +37,8 @@ public class Formsnow3Procedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		double rad = 0;
-		double count = 0;
-		double degree = 0;
-		double x_pos = 0;
-		double y_pos = 0;
-		double z_pos = 0;
-		double dis = 0;
-		double zPos = 0;
-		double yPos = 0;
-		double yknockback = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double xPos = 0;
-		double zknockback = 0;
-		double xRadius = 0;
-		double rad_now = 0;
-		double loop = 0;
-		double xknockback = 0;
-		double data = 0;
-		double distance = 0;
-		double z_center = 0;
-		double y_center = 0;
-		double yaw = 0;
-		double x_center = 0;
-		double y_power = 0;
-		double z_power = 0;
-		double yaw_now = 0;
-		double x_power = 0;
-		double pitch = 0;
 		double kyori = 0;
 		double kakudo = 0;
-		double kyori2 = 0;
 		double kakudo2 = 0;
 		// Entities without the capability are compared against a fresh default PlayerVariables.
 		if ((entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 4) {
@@ -80,7 +50,6 @@ public class Formsnow3Procedure {
 				// cnt2 grows by one per burst, so the shell widens each time: its radius is kyori
 				// blocks.
 				kyori = (entity.getPersistentData().func_74769_h("cnt2"));
-				kyori2 = 100;
 				kakudo = 0;
 				kakudo2 = 0;
 				// 36 kakudo steps (0–350) per ring and 18 kakudo2 rings (0–170) give 648 points

@@ -66,23 +66,13 @@ public class Formsnow4Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double zPos = 0;
 		double yPos = 0;
-		double rad = 0;
 		double rad_now = 0;
 		double xPos = 0;
-		double dis = 0;
-		double degree = 0;
-		double count = 0;
 		double x_pos = 0;
 		double y_pos = 0;
 		double z_pos = 0;
 		double Radius = 0;
-		double ZRadius2 = 0;
 		double loop = 0;
-		double XRadius2 = 0;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
-		double slot = 0;
 		if ((entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 5) {
 			// The server broadcasts the sound to players. Otherwise the sound is played locally.
 			if (world instanceof World && !world.func_201670_d()) {
