@@ -78,12 +78,9 @@ public class FormleafProcedure {
 				((World) world).func_184134_a(x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mottie_original_breathing:sword")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 0.8, false);
-			{
-				Entity _ent = entity;
-				// Radius is reset here because each ring below grows it. Without the reset, a
-				// later call would start wherever the last one stopped.
-				_ent.getPersistentData().func_74780_a("Radius", 4);
-			}
+			// Radius is reset here because each ring below grows it. Without the reset, a
+			// later call would start wherever the last one stopped.
+			entity.getPersistentData().func_74780_a("Radius", 4);
 			// Three rings at radius 4, 4.5 and 5, each read back from "Radius" rather than from
 			// the loop index.
 			for (int index0 = 0; index0 < (int) 3; index0++) {
@@ -110,37 +107,25 @@ public class FormleafProcedure {
 								("particle minecraft:dust 0 0.6 0.3 0.5 ~ ~ ~ 0.01 0.01 0.01 1 1"));
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(LeafParticle.particle, xPos, yPos, zPos, 1, 0.1, 0.1, 0.1, 0.5);
-					{
-						Entity _ent = entity;
-						// Damage is 10 times (1 + 0.33 times the value from the first effect
-						// matching Effects.field_76420_g, or 0 if there is none or the entity is
-						// not living). Values 0, 1 and 2 give 10, 13.3 and 16.6.
-						_ent.getPersistentData().func_74780_a("Damage", ((double) 10) * (1 + ((double) new Object() {
-							int check(Entity _ent) {
-								int effect = 0;
-								if (_ent instanceof LivingEntity)
-									for (EffectInstance effectinstance : ((LivingEntity) _ent).func_70651_bq()) {
-										if (effectinstance.func_188419_a() == Effects.field_76420_g) {
-											effect = effectinstance.func_76458_c();
-											break;
-										}
+					// Damage is 10 times (1 + 0.33 times the value from the first effect
+					// matching Effects.field_76420_g, or 0 if there is none or the entity is
+					// not living). Values 0, 1 and 2 give 10, 13.3 and 16.6.
+					entity.getPersistentData().func_74780_a("Damage", ((double) 10) * (1 + ((double) new Object() {
+						int check(Entity _ent) {
+							int effect = 0;
+							if (_ent instanceof LivingEntity)
+								for (EffectInstance effectinstance : ((LivingEntity) _ent).func_70651_bq()) {
+									if (effectinstance.func_188419_a() == Effects.field_76420_g) {
+										effect = effectinstance.func_76458_c();
+										break;
 									}
-								return effect;
-							}
-						}.check(entity)) * 0.33));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("Range", 4);
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("knockback", 0.1);
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("projectile_type", 0);
-					}
+								}
+							return effect;
+						}
+					}.check(entity)) * 0.33));
+					entity.getPersistentData().func_74780_a("Range", 4);
+					entity.getPersistentData().func_74780_a("knockback", 0.1);
+					entity.getPersistentData().func_74780_a("projectile_type", 0);
 					// The map carries only world, entity and position, so Damage, Range, knockback
 					// and projectile_type are written to the entity's persistent data just before
 					// each call.
@@ -152,19 +137,13 @@ public class FormleafProcedure {
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					degree_y = degree_y + Math.toRadians((double) 5);
 				}
-				{
-					Entity _ent = entity;
-					// Leaves "Radius" at 5.5 after the third ring, and that value stays stored on
-					// the entity.
-					_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.5);
-				}
+				// Leaves "Radius" at 5.5 after the third ring, and that value stays stored on
+				// the entity.
+				entity.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.5);
 			}
-			{
-				Entity _ent = entity;
-				// The second pass restarts at radius 4 so it does not inherit the 5.5 left by the
-				// first pass.
-				_ent.getPersistentData().func_74780_a("Radius", 4);
-			}
+			// The second pass restarts at radius 4 so it does not inherit the 5.5 left by the
+			// first pass.
+			entity.getPersistentData().func_74780_a("Radius", 4);
 			for (int index2 = 0; index2 < (int) 3; index2++) {
 				// Starts 90 degrees behind the first pass. The extra sine and cosine terms in xPos
 				// and zPos shift every point 8 blocks in a direction set by field_70177_z.
@@ -189,36 +168,24 @@ public class FormleafProcedure {
 								("particle minecraft:dust 0 0.6 0.3 0.5 ~ ~ ~ 0.01 0.01 0.01 1 1"));
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(LeafParticle.particle, xPos, yPos, zPos, 1, 0.1, 0.1, 0.1, 0.5);
-					{
-						Entity _ent = entity;
-						// Same damage rule as the first pass with base 8. Values 0, 1 and 2 give
-						// 8, 10.64 and 13.28.
-						_ent.getPersistentData().func_74780_a("Damage", ((double) 8) * (1 + ((double) new Object() {
-							int check(Entity _ent) {
-								int effect = 0;
-								if (_ent instanceof LivingEntity)
-									for (EffectInstance effectinstance : ((LivingEntity) _ent).func_70651_bq()) {
-										if (effectinstance.func_188419_a() == Effects.field_76420_g) {
-											effect = effectinstance.func_76458_c();
-											break;
-										}
+					// Same damage rule as the first pass with base 8. Values 0, 1 and 2 give
+					// 8, 10.64 and 13.28.
+					entity.getPersistentData().func_74780_a("Damage", ((double) 8) * (1 + ((double) new Object() {
+						int check(Entity _ent) {
+							int effect = 0;
+							if (_ent instanceof LivingEntity)
+								for (EffectInstance effectinstance : ((LivingEntity) _ent).func_70651_bq()) {
+									if (effectinstance.func_188419_a() == Effects.field_76420_g) {
+										effect = effectinstance.func_76458_c();
+										break;
 									}
-								return effect;
-							}
-						}.check(entity)) * 0.33));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("Range", 4);
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("knockback", 0.1);
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("projectile_type", 0);
-					}
+								}
+							return effect;
+						}
+					}.check(entity)) * 0.33));
+					entity.getPersistentData().func_74780_a("Range", 4);
+					entity.getPersistentData().func_74780_a("knockback", 0.1);
+					entity.getPersistentData().func_74780_a("projectile_type", 0);
 					OffsetProcedure
 							.executeProcedure(Stream
 									.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
@@ -229,10 +196,7 @@ public class FormleafProcedure {
 					// run from y + 4 down to about y - 3.9.
 					yPos = yPos - entity.getPersistentData().func_74769_h("Radius") / 36;
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.5);
-				}
+				entity.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.5);
 			}
 		}
 	}

@@ -71,12 +71,9 @@ public class Formsnow2Procedure {
 		// nothing runs unless form_snow is exactly 3.
 		if (entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables()).form_snow == 3) {
 			entity.func_213293_j(0, 0.5, 0);
-			{
-				Entity _ent = entity;
-				// "cnt1" lives in the entity's persistent data and gains one per call, so it
-				// counts calls across invocations rather than within one.
-				_ent.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
-			}
+			// "cnt1" lives in the entity's persistent data and gains one per call, so it
+			// counts calls across invocations rather than within one.
+			entity.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) (1 * 60), 1, (false), (false)));
 			// Starting from 0, calls that bring the counter to 1 through 14 draw the ring and deal
@@ -98,37 +95,25 @@ public class Formsnow2Procedure {
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(xPos, yPos, zPos), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 								("particle dust 1 " + (-0.1 + (Math.abs(count - 90) / 90) * 0) + " " + (0 + (Math.abs(count - 90) / 90) * -0.1) + " 4 ~ ~ ~ 0.15 0.15 0.15 0.5 1 normal"));
-					{
-						Entity _ent = entity;
-						// Damage is 18 times (1 + 0.33 times the value from the first
-						// Effects.field_76420_g instance, or 0 if there is none or the entity is
-						// not living). Values 0 and 1 give 18 and 23.94.
-						_ent.getPersistentData().func_74780_a("Damage", ((double) 18) * (1 + ((double) new Object() {
-							int check(Entity _ent) {
-								int effect = 0;
-								if (_ent instanceof LivingEntity)
-									for (EffectInstance effectinstance : ((LivingEntity) _ent).func_70651_bq()) {
-										if (effectinstance.func_188419_a() == Effects.field_76420_g) {
-											effect = effectinstance.func_76458_c();
-											break;
-										}
+					// Damage is 18 times (1 + 0.33 times the value from the first
+					// Effects.field_76420_g instance, or 0 if there is none or the entity is
+					// not living). Values 0 and 1 give 18 and 23.94.
+					entity.getPersistentData().func_74780_a("Damage", ((double) 18) * (1 + ((double) new Object() {
+						int check(Entity _ent) {
+							int effect = 0;
+							if (_ent instanceof LivingEntity)
+								for (EffectInstance effectinstance : ((LivingEntity) _ent).func_70651_bq()) {
+									if (effectinstance.func_188419_a() == Effects.field_76420_g) {
+										effect = effectinstance.func_76458_c();
+										break;
 									}
-								return effect;
-							}
-						}.check(entity)) * 0.33));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("Range", 3);
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("knockback", 0.1);
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("projectile_type", 0);
-					}
+								}
+							return effect;
+						}
+					}.check(entity)) * 0.33));
+					entity.getPersistentData().func_74780_a("Range", 3);
+					entity.getPersistentData().func_74780_a("knockback", 0.1);
+					entity.getPersistentData().func_74780_a("projectile_type", 0);
 					// Damage, Range, knockback and projectile_type go through the entity's
 					// persistent data because the map holds only world, entity and position.
 					OffsetProcedure
@@ -154,10 +139,7 @@ public class Formsnow2Procedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(DamageinvalidPotionEffect.potion, (int) (1 * 40), 1, (false), (false)));
 				entity.func_213293_j(0, -0.2, 0);
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
-				}
+				entity.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) (1 * 60), 1, (false), (false)));
 				if (entity.getPersistentData().func_74769_h("cnt1") < (int) (1 * 15)) {
@@ -183,10 +165,7 @@ public class Formsnow2Procedure {
 						((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("mottie_original_breathing:sword")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				} else {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("cnt1", 0);
-					}
+					entity.getPersistentData().func_74780_a("cnt1", 0);
 					// Removing the effect here cancels the two applications made earlier in this
 					// same call, so the cycle ends without it.
 					if (entity instanceof LivingEntity)
