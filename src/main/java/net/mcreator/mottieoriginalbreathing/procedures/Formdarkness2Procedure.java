@@ -86,7 +86,7 @@ public class Formdarkness2Procedure {
 			// The 60-tick effect is re-applied on every call, so it lasts while calls keep coming
 			// and is removed explicitly when the form ends.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(TotalconcentrationPotionEffect.potion, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(TotalconcentrationPotionEffect.potion, 60, 1, false, false));
 			if (entity.getPersistentData().func_74769_h("cnt1") < 20) {
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -126,16 +126,16 @@ public class Formdarkness2Procedure {
 				entity.func_213293_j(x_pos, y_pos, z_pos);
 				// Three arcs are drawn per call. Each starts at the yaw plus nextInt(201) -
 				// nextInt(121), an offset from -120 to +200 degrees.
-				for (int index0 = 0; index0 < (int) (3); index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					loop = (double) (Math.toRadians(entity.field_70177_z + new Random().nextInt(201) - new Random().nextInt(121)));
 					Radius = (double) 1;
 					rad_now = (double) ((Math.random() - 180) * 480);
 					// 36 steps of 5 degrees sweep each arc through 180 degrees.
-					for (int index1 = 0; index1 < (int) (36); index1++) {
+					for (int index1 = 0; index1 < 36; index1++) {
 						Radius = (double) 1;
 						// Four points along each ray sit at Radius 1, 1.25, 1.5 and 1.75. Radius
 						// goes back to 1 for every ray.
-						for (int index2 = 0; index2 < (int) (4); index2++) {
+						for (int index2 = 0; index2 < 4; index2++) {
 							xPos = (double) (x + Math.cos(loop) * Radius);
 							yPos = (double) (y + 1 + Math.sin(loop) * Math.sin(rad_now) * -1 * Radius);
 							zPos = (double) (z + Math.sin(loop) * Radius);

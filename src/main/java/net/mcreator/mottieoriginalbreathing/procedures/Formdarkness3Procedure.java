@@ -79,16 +79,16 @@ public class Formdarkness3Procedure {
 			}
 			// The 30-tick effect is re-applied on every call.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(TotalconcentrationPotionEffect.potion, (int) 30, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(TotalconcentrationPotionEffect.potion, 30, 1, false, false));
 			if (entity.getPersistentData().func_74769_h("cnt1") < 25) {
 				// 72 rings are drawn. "Rotation" grows by 5 after each ring, so each ring is
 				// turned 5 degrees from the last and one call adds 360 in total.
-				for (int index0 = 0; index0 < (int) (72); index0++) {
+				for (int index0 = 0; index0 < 72; index0++) {
 					rad = (double) (Math.toRadians(entity.field_70177_z + (entity.getPersistentData().func_74769_h("Rotation"))));
 					dis = (double) 2.5;
 					rad_now = (double) (Math.toRadians(entity.field_70177_z + (entity.getPersistentData().func_74769_h("Rotation"))));
 					// 36 steps of 10 degrees trace a full circle of radius 2.5 around x, y, z.
-					for (int index1 = 0; index1 < (int) (36); index1++) {
+					for (int index1 = 0; index1 < 36; index1++) {
 						xPos = (double) (x + Math.cos(rad_now) * Math.cos(rad) * dis);
 						yPos = (double) (y + Math.sin(rad_now) * dis);
 						zPos = (double) (z + Math.cos(rad_now) * Math.sin(rad) * dis);
@@ -114,7 +114,7 @@ public class Formdarkness3Procedure {
 							if (!(entityiterator == entity)) {
 								if (entityiterator instanceof LivingEntity)
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 255, (false), (false)));
+											.func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 255, false, false));
 							}
 						}
 					}
@@ -125,13 +125,13 @@ public class Formdarkness3Procedure {
 				}
 				// Four arcs are drawn, each starting at the yaw plus a random -120 to +200
 				// degrees. 72 steps of 5 degrees cover 360 degrees.
-				for (int index2 = 0; index2 < (int) (4); index2++) {
+				for (int index2 = 0; index2 < 4; index2++) {
 					loop = (double) (Math.toRadians(entity.field_70177_z + new Random().nextInt(201) - new Random().nextInt(121)));
 					Radius = (double) 1;
 					rad_now = (double) ((Math.random() - 180) * 480);
-					for (int index3 = 0; index3 < (int) (72); index3++) {
+					for (int index3 = 0; index3 < 72; index3++) {
 						Radius = (double) 1;
-						for (int index4 = 0; index4 < (int) (5); index4++) {
+						for (int index4 = 0; index4 < 5; index4++) {
 							xPos = (double) (x + Math.cos(loop) * Radius);
 							yPos = (double) (y + 1 + (Math.sin(loop) * Math.sin(rad_now) + 1) * Radius);
 							zPos = (double) (z + Math.sin(loop) * Radius);

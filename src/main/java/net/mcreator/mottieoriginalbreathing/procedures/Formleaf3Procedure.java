@@ -74,7 +74,7 @@ public class Formleaf3Procedure {
 		if (((entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_leaf) == 4) {
 			entity.getPersistentData().func_74780_a("cnt1", ((entity.getPersistentData().func_74769_h("cnt1")) + 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration2PotionEffect.potion, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration2PotionEffect.potion, 60, 1, false, false));
 			// cnt1 is raised just before this test, so the effect runs while cnt1 is 1 to 49. The
 			// 50th call takes the else branch, which resets cnt1 to 0 so the next cycle starts
 			// over.
@@ -83,13 +83,13 @@ public class Formleaf3Procedure {
 				// degrees, because nextInt(201) gives 0 to 200 and nextInt(121) gives 0 to 120. 72
 				// steps of 5 degrees make a full turn. Each point runs 4 times, so a call makes
 				// 864 OffsetProcedure calls.
-				for (int index0 = 0; index0 < (int) (3); index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					loop = Math.toRadians((entity.field_70177_z + new Random().nextInt(201) - new Random().nextInt(121)));
 					Radius = 1;
 					rad_now = ((double) (Math.random() - 180)) * 480;
-					for (int index1 = 0; index1 < (int) (72); index1++) {
+					for (int index1 = 0; index1 < 72; index1++) {
 						Radius = 1;
-						for (int index2 = 0; index2 < (int) (4); index2++) {
+						for (int index2 = 0; index2 < 4; index2++) {
 							X = x + Math.cos(loop) * Radius;
 							// The sine product lies between -1 and 1, so with Radius 1 each point
 							// sits between y + 1 and y + 3.
@@ -151,11 +151,11 @@ public class Formleaf3Procedure {
 				// Each outer pass traces a vertical circle of radius 3 around x, y, z in 36 steps
 				// of 10 degrees, then turns its plane 5 degrees through Rotation. The 72 passes
 				// add 360 to Rotation per call, so the angles end each call where they began.
-				for (int index3 = 0; index3 < (int) (72); index3++) {
+				for (int index3 = 0; index3 < 72; index3++) {
 					rad = Math.toRadians((entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation")));
 					dis = 3;
 					rad_now = Math.toRadians((entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation")));
-					for (int index4 = 0; index4 < (int) (36); index4++) {
+					for (int index4 = 0; index4 < 36; index4++) {
 						X = x + Math.cos(rad_now) * Math.cos(rad) * dis;
 						Y = y + Math.sin(rad_now) * dis;
 						Z = z + Math.cos(rad_now) * Math.sin(rad) * dis;
@@ -180,7 +180,7 @@ public class Formleaf3Procedure {
 											}
 										}.compareDistOf(X, Y, Z)).collect(Collectors.toList()))) {
 							if ((entity != entityiterator) && (entityiterator instanceof LivingEntity))
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(LeafPortionPotionEffect.potion, (int) 80, (int) 1, (false), (false)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(LeafPortionPotionEffect.potion, 80, 1, false, false));
 						}
 						rad_now = rad_now + Math.toRadians(10);
 					}

@@ -70,7 +70,7 @@ public class Formleaf4Procedure {
 		if (((entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_leaf) == 5) {
 			entity.getPersistentData().func_74780_a("cnt1", ((entity.getPersistentData().func_74769_h("cnt1")) + 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration2PotionEffect.potion, (int) 30, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration2PotionEffect.potion, 30, 1, false, false));
 			// cnt1 is raised first, so the strike runs while cnt1 is 1 to 9. The 10th call resets
 			// cnt1 to 0 and removes the effect.
 			if ((entity.getPersistentData().func_74769_h("cnt1")) < 10) {
@@ -92,12 +92,12 @@ public class Formleaf4Procedure {
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, (true));
+					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 				// This makes 8 passes of 4 shots, 32 OffsetProcedure calls per call. dis restarts
 				// at 2.5 on each pass and grows by 0.6, giving 2.5, 3.1, 3.7 and 4.3 blocks.
-				for (int index0 = 0; index0 < (int) (8); index0++) {
+				for (int index0 = 0; index0 < 8; index0++) {
 					dis = 2.5;
-					for (int index1 = 0; index1 < (int) (4); index1++) {
+					for (int index1 = 0; index1 < 4; index1++) {
 						// cnt2 is an angle in degrees and is only read here. Because of the -1 in
 						// Y, positive values tilt the line downward. With cnt2 = 30 and dis 2.5, a
 						// point is about 2.17 blocks out and 1.25 below the entity's y + 1.

@@ -83,13 +83,13 @@ public class FormleafProcedure {
 			entity.getPersistentData().func_74780_a("Radius", 4);
 			// Three rings at radius 4, 4.5 and 5, each read back from "Radius" rather than from
 			// the loop index.
-			for (int index0 = 0; index0 < (int) 3; index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				degree_y = Math.toRadians((entity.field_70177_z));
 				XRadius = entity.getPersistentData().func_74769_h("Radius");
 				ZRadius = entity.getPersistentData().func_74769_h("Radius");
 				// 36 steps of 5 degrees sweep half a circle at height y + 1, from the angle of
 				// field_70177_z to 175 degrees past it.
-				for (int index1 = 0; index1 < (int) 36; index1++) {
+				for (int index1 = 0; index1 < 36; index1++) {
 					xPos = x + Math.cos(degree_y) * XRadius;
 					yPos = y + 1;
 					zPos = z + Math.sin(degree_y) * ZRadius;
@@ -144,7 +144,7 @@ public class FormleafProcedure {
 			// The second pass restarts at radius 4 so it does not inherit the 5.5 left by the
 			// first pass.
 			entity.getPersistentData().func_74780_a("Radius", 4);
-			for (int index2 = 0; index2 < (int) 3; index2++) {
+			for (int index2 = 0; index2 < 3; index2++) {
 				// Starts 90 degrees behind the first pass. The extra sine and cosine terms in xPos
 				// and zPos shift every point 8 blocks in a direction set by field_70177_z.
 				degree_y = Math.toRadians((entity.field_70177_z - 90));
@@ -153,7 +153,7 @@ public class FormleafProcedure {
 				// Starting height is y + Radius, and degree_y is not changed inside the loop
 				// below, so each ring's 72 points share one x and z and differ only in height.
 				yPos = y + entity.getPersistentData().func_74769_h("Radius");
-				for (int index3 = 0; index3 < (int) 72; index3++) {
+				for (int index3 = 0; index3 < 72; index3++) {
 					xPos = x + Math.cos(degree_y) * XRadius + Math.sin(Math.toRadians(entity.field_70177_z + 180)) * 8;
 					zPos = z + Math.sin(degree_y) * ZRadius + Math.cos(Math.toRadians(entity.field_70177_z)) * 8;
 					if (world instanceof ServerWorld)

@@ -75,15 +75,15 @@ public class Formsnow2Procedure {
 			// counts calls across invocations rather than within one.
 			entity.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) (1 * 60), 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, 60, 1, false, false));
 			// Starting from 0, calls that bring the counter to 1 through 14 draw the ring and deal
 			// damage. The call that brings it to 15 takes the branch below.
-			if (entity.getPersistentData().func_74769_h("cnt1") < (int) (1 * 15)) {
+			if (entity.getPersistentData().func_74769_h("cnt1") < 15) {
 				degree_y = Math.toRadians(entity.field_70177_z);
 				XRadius = 3;
 				ZRadius = 3;
 				// 36 steps of 10 degrees make a full circle of radius 3 at height y + 1.
-				for (int index0 = 0; index0 < (int) (1 * 36); index0++) {
+				for (int index0 = 0; index0 < 36; index0++) {
 					xPos = x + Math.cos(degree_y) * XRadius;
 					yPos = y + 1;
 					zPos = z + Math.sin(degree_y) * ZRadius;
@@ -137,16 +137,16 @@ public class Formsnow2Procedure {
 				// increment below pushes it past 15, so the nested check fails and the counter is
 				// reset. Each cycle is therefore 14 ring calls and one reset call.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(DamageinvalidPotionEffect.potion, (int) (1 * 40), 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(DamageinvalidPotionEffect.potion, 40, 1, false, false));
 				entity.func_213293_j(0, -0.2, 0);
 				entity.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) (1 * 60), 1, (false), (false)));
-				if (entity.getPersistentData().func_74769_h("cnt1") < (int) (1 * 15)) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, 60, 1, false, false));
+				if (entity.getPersistentData().func_74769_h("cnt1") < 15) {
 					degree_y = Math.toRadians(entity.field_70177_z);
 					XRadius = 3;
 					ZRadius = 3;
-					for (int index1 = 0; index1 < (int) (1 * 36); index1++) {
+					for (int index1 = 0; index1 < 36; index1++) {
 						xPos = x + Math.cos(degree_y) * XRadius;
 						yPos = y + 1;
 						zPos = z + Math.sin(degree_y) * ZRadius;

@@ -44,7 +44,7 @@ public class Formsnow3Procedure {
 		if ((entity.getCapability(MottieOriginalBreathingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MottieOriginalBreathingModVariables.PlayerVariables())).form_snow == 4) {
 			entity.getPersistentData().func_74780_a("cnt3", (entity.getPersistentData().func_74769_h("cnt3") + 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) 5, (int) 99, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, 5, 99, false, false));
 			if (entity.getPersistentData().func_74769_h("cnt3") > 20) {
 				entity.getPersistentData().func_74780_a("cnt2", (entity.getPersistentData().func_74769_h("cnt2") + 1));
 				// cnt2 grows by one per burst, so the shell widens each time: its radius is kyori

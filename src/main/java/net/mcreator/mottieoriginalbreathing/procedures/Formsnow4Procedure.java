@@ -83,7 +83,7 @@ public class Formsnow4Procedure {
 			}
 			entity.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Totalconcentration3PotionEffect.potion, 60, 1, false, false));
 			if (entity.getPersistentData().func_74769_h("cnt1") < 15) {
 				// Block X of a trace 3 blocks along the look vector minus block X of a zero-length
 				// trace at the eye. Moving from eye x 10.4 toward +X with nothing in the way gives
@@ -102,7 +102,7 @@ public class Formsnow4Procedure {
 				{
 					// 3 sweeps × 36 steps × 4 radii give 432 particle commands and 432
 					// OffsetProcedure calls per tick.
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						// The start angle is yaw plus 0–200 minus 0–120 degrees, so yaw −120° to
 						// +200°.
 						loop = Math.toRadians((entity.field_70177_z + new Random().nextInt(201) - new Random().nextInt(121)));
@@ -110,12 +110,12 @@ public class Formsnow4Procedure {
 						rad_now = (Math.random() - 180) * 480;
 						{
 							// Each step turns by 5°, so the 36 steps cover a 180° arc.
-							for (int index1 = 0; index1 < (int) (360 / 10); index1++) {
+							for (int index1 = 0; index1 < 36; index1++) {
 								Radius = 1;
 								{
 									// The radii are 1, 1.25, 1.5 and 1.75. Radius is reset to 1
 									// for each step.
-									for (int index2 = 0; index2 < (int) (4); index2++) {
+									for (int index2 = 0; index2 < 4; index2++) {
 										xPos = (double) (x + Math.cos(loop) * Radius);
 										yPos = (double) (y + 1 + Math.sin(loop) * Math.sin(rad_now) * (-1) * Radius);
 										zPos = (double) (z + Math.sin(loop) * Radius);
