@@ -135,7 +135,7 @@ public class FormleafProcedure {
 											new AbstractMap.SimpleEntry<>("x", xPos), new AbstractMap.SimpleEntry<>("y", yPos),
 											new AbstractMap.SimpleEntry<>("z", zPos))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-					degree_y = degree_y + Math.toRadians((double) 5);
+					degree_y = degree_y + Math.toRadians(5);
 				}
 				// Leaves "Radius" at 5.5 after the third ring, and that value stays stored on
 				// the entity.

@@ -122,7 +122,7 @@ public class Formsnow2Procedure {
 											new AbstractMap.SimpleEntry<>("x", xPos), new AbstractMap.SimpleEntry<>("y", yPos),
 											new AbstractMap.SimpleEntry<>("z", zPos))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-					degree_y = degree_y + Math.toRadians((double) 10);
+					degree_y = degree_y + Math.toRadians(10);
 				}
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -156,7 +156,7 @@ public class Formsnow2Procedure {
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 									("particle dust 1 " + (-0.1 + (Math.abs(count - 90) / 90) * 0) + " " + (0 + (Math.abs(count - 90) / 90) * -0.1)
 											+ " 4 ~ ~ ~ 0.15 0.15 0.15 0.5 1 normal"));
-						degree_y = degree_y + Math.toRadians((double) 10);
+						degree_y = degree_y + Math.toRadians(10);
 					}
 					if (world instanceof World && !world.func_201670_d())
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
