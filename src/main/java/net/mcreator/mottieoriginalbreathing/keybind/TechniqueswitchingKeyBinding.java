@@ -19,18 +19,18 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /** The technique-switch key: on the client a press sends a message, on the server that message runs the procedure. */
 public class TechniqueswitchingKeyBinding {
-	private static KeyBinding keys;
+	private static KeyBinding key;
 
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.mottie_original_breathing.techniqueswitching", GLFW.GLFW_KEY_R, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		key = new KeyBinding("key.mottie_original_breathing.techniqueswitching", GLFW.GLFW_KEY_R, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(key);
 		MinecraftForge.EVENT_BUS.register(new TechniqueswitchingKeyBinding());
 	}
 
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == key.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 			MottieOriginalBreathingMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 	}
 
